@@ -42,6 +42,8 @@ public class AdsConfig {
 	 */
 	public static final String SELF_APP_CHANNEL = "XiaoMi";
 	public static final String SELF_APP_VERSION = "1.0.0";
+	// 后台地址: the back-end stand-in of stubs/backend, on this machine
+	public static final String SELF_AD_DATA_URL = "http://127.0.0.1:18765/";
 	
 	// 模版描述
 	public static final String APP_DESC = "模版描述";

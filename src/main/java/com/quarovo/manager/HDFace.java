@@ -166,7 +166,7 @@ public class HDFace {
 		try {
 			// Applied on every call, even when no ad is ready to show.
 			FloatAd.setGravity(19); 
-			if (mFlotAdWorker != null && mFlotAdWorker.isReady()) {
+			if (mFlotAdWorker != null && !mFlotAdWorker.isReady()) {
 				mFlotAdWorker.loadAndShow(AdsConfig.AD_CODE_FLOATAD);
 			}
 		} catch (Exception e) {
@@ -291,8 +291,8 @@ public class HDFace {
 		
 		// 判断是否可以播
 		if (!canShowInterstitialAd(winloss)) {
-	        // The counter only advances when a show is refused; a fresh load is requested each
-	        // time.
+	        // The counter advances when a show is refused and starts again when one is shown; a
+	        // fresh load is requested each time.
 	        curIntervalInterstitial ++;
 
 	        loadInterstitialAd();
@@ -300,6 +300,7 @@ public class HDFace {
 		}
 		
 		Log.d(TAG, "showInterstitialAd........");
+		curIntervalInterstitial = 0;
 		try {
 	        // 判断是否播放
 	        if (mInterstitialAd != null && !mInterstitialAd.isReady()) {
@@ -353,6 +354,11 @@ public class HDFace {
 	            @Override
 	            public void onAdDismissed() {
 	                Log.e(TAG, "onAdDismissed");
+	                try {
+	                    mDownloadReward.load(AdsConfig.AD_CODE_DOWNLOAD);
+	                } catch (Exception e) {
+	                    e.printStackTrace();
+	                }
 	            }
 
 	            @Override
@@ -372,6 +378,7 @@ public class HDFace {
 	                Log.e(TAG, "onStimulateSuccess");
 	            }
 	        }, AdType.AD_STIMULATE_DOWNLOAD);
+			mDownloadReward.load(AdsConfig.AD_CODE_DOWNLOAD);
 		} catch (Exception e) {
 		}
         
@@ -476,6 +483,7 @@ public class HDFace {
 			// A timestamp of 0 means no throttle, so the load happens at once.
 			if (loadVideoTime ==0) {
 				if (!mRewardVideoAd.isReady()) {
+					loadVideoTime = System.currentTimeMillis();
 					mRewardVideoAd.load();
 				}
 			} else {
@@ -486,6 +494,7 @@ public class HDFace {
 				// is 20000 and the load is delayed by 40000 ms.
 				if (limitTime > 1000 * 60L) {
 					if (!mRewardVideoAd.isReady()) {
+						loadVideoTime = currTime;
 						mRewardVideoAd.load();
 					}
 					return;
@@ -501,6 +510,7 @@ public class HDFace {
 						// have loaded in the meantime.
 						if (!mRewardVideoAd.isReady()) {
 							try {
+								loadVideoTime = System.currentTimeMillis();
 								mRewardVideoAd.load();
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -742,7 +752,7 @@ public class HDFace {
 	}
 
 	/**
-	 * A millisecond timestamp used by loadRewardedVideo; 0 disables the one-minute spacing.
+	 * The time in milliseconds of the last load that loadRewardedVideo started; 0 before the first.
 	 */
 	private static long loadVideoTime = 0;
 }

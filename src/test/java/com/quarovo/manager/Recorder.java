@@ -1,5 +1,7 @@
 package com.quarovo.manager;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -10,6 +12,15 @@ import java.util.List;
 class Recorder implements HDCallback, HDManager.HDInitListener {
 	
 	private final List<String> events = new ArrayList<>();
+	
+	// Starts the ads as a game does, initSDK then initAds, and drops what they handed over.
+	static Recorder startAds(Activity activity) {
+		Recorder game = new Recorder();
+		HDFace.initSDK(activity, game);
+		HDFace.initAds(activity, game);
+		game.take();
+		return game;
+	}
 	
 	// What came since the last call.
 	List<String> take() {

@@ -20,10 +20,7 @@ public class RewardedVideoTest {
 	@Test
 	public void rewardedVideoLoadsThenPlaysThroughToTheReward() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-		Recorder game = new Recorder();
-		HDFace.initSDK(activity, game);
-		HDFace.initAds(activity, game);
-		game.take();
+		Recorder game = Recorder.startAds(activity);
 		
 		HDFace.showRewardedVideo("win");
 		assertEquals(Collections.emptyList(), game.take());

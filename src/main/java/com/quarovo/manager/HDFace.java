@@ -478,8 +478,10 @@ public class HDFace {
 	public static void loadRewardedVideo() {
 		Log.i("HDSDK", "Rewarded ad loadVideoTime: " + loadVideoTime);
 		try {
-			// Recycles the previous ad before any new load.
-			mRewardVideoAd.recycle();
+			// Recycles the previous ad before a new load; a ready ad is kept.
+			if (!mRewardVideoAd.isReady()) {
+				mRewardVideoAd.recycle();
+			}
 			// A timestamp of 0 means no throttle, so the load happens at once.
 			if (loadVideoTime ==0) {
 				if (!mRewardVideoAd.isReady()) {

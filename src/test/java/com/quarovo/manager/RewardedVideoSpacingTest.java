@@ -27,6 +27,7 @@ public class RewardedVideoSpacingTest {
 		
 		HDFace.loadRewardedVideo();
 		assertTrue(HDFace.hasRewardedVideo());
+		HDFace.showRewardedVideo("win");
 		
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 		HDFace.loadRewardedVideo();

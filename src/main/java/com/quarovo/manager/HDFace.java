@@ -122,11 +122,11 @@ public class HDFace {
 	}
 	
 	
-	private static IAdWorker mFlotAdWorker;
+	private static IAdWorker mFloatAdWorker;
 	public static void initFloatAd() {
 		try {
 			// Attaches to mContext's decor view, so initAds must have set mContext first.
-			mFlotAdWorker = AdWorkerFactory.getAdWorker(mContext, (ViewGroup) mContext.getWindow().getDecorView(), new MimoAdListener() {
+			mFloatAdWorker = AdWorkerFactory.getAdWorker(mContext, (ViewGroup) mContext.getWindow().getDecorView(), new MimoAdListener() {
 	            @Override
 	            public void onAdPresent() {
 	                Log.e(TAG, "initFloat AdonAdPresent");
@@ -166,8 +166,8 @@ public class HDFace {
 		try {
 			// Applied on every call, even when no ad is ready to show.
 			FloatAd.setGravity(19); 
-			if (mFlotAdWorker != null && !mFlotAdWorker.isReady()) {
-				mFlotAdWorker.loadAndShow(AdsConfig.AD_CODE_FLOATAD);
+			if (mFloatAdWorker != null && !mFloatAdWorker.isReady()) {
+				mFloatAdWorker.loadAndShow(AdsConfig.AD_CODE_FLOATAD);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();

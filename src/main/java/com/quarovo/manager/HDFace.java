@@ -148,7 +148,7 @@ public class HDFace {
 	            }
 
 	            @Override
-	            public void onAdLoaded(int i) {
+	            public void onAdLoaded(int adSize) {
 
 	            }
 	            

@@ -741,16 +741,16 @@ public class HDFace {
 		if (top) {
 			// The layout must contain FrameLayouts with ids banner_top and banner_bottom;
 			// otherwise null is returned.
-			return (FrameLayout) mBannerLayout.findViewById(R.id.banner_top);
+			return mBannerLayout.findViewById(R.id.banner_top);
 		} else {
-			return (FrameLayout) mBannerLayout.findViewById(R.id.banner_bottom);
+			return mBannerLayout.findViewById(R.id.banner_bottom);
 		}
 	}
 
 	private static FrameLayout getRootContent(Activity ctx) {
 		View decor = ctx.getWindow().getDecorView();
 		// The Activity's content frame, where the banner and interstitial layouts are attached.
-		return (FrameLayout) decor.findViewById(android.R.id.content);
+		return decor.findViewById(android.R.id.content);
 	}
 
 	/**
